@@ -3,6 +3,7 @@ package SyvoLio.SyvoLio;
 import java.io.PrintWriter;
 
 import skadistats.clarity.model.CombatLogEntry;
+import skadistats.clarity.processor.gameevents.OnCombatLogEntry;
 
 /**
  * Writes one text line per recognised combat log entry, tagged by type; other entry types write
@@ -31,6 +32,7 @@ public class CombatLog {
 		return compileName(cle.getTargetName(), cle.isTargetIllusion());
 	}
 	
+	@OnCombatLogEntry
 	public void onCombatLogEntry(CombatLogEntry cle) {
 		// %f prints six decimals, e.g. 12.5 becomes "12.500000".
 		float time = (float) cle.getTimestamp();
