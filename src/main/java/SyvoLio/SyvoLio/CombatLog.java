@@ -35,7 +35,7 @@ public class CombatLog {
 	@OnCombatLogEntry
 	public void onCombatLogEntry(CombatLogEntry cle) {
 		// %f prints six decimals, e.g. 12.5 becomes "12.500000".
-		float time = (float) cle.getTimestamp();
+		float time = cle.getTimestamp();
 	
 		switch(cle.getType()) {
 		case DOTA_COMBATLOG_DAMAGE:
