@@ -43,7 +43,7 @@ public class CombatLog {
 					time, 
 					getAttackerNameCompiled(cle),
 					getTargetNameCompiled(cle),
-					cle.getInflictorName() != null ? String.format("%s", cle.getInflictorName()) : "null",
+					cle.getInflictorName() != null ? cle.getInflictorName() : "null",
 					cle.getValue());
 			break;
 		case DOTA_COMBATLOG_HEAL:
